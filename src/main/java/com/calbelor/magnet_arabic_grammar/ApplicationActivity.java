@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -63,10 +64,9 @@ public class ApplicationActivity extends AppCompatActivity {
                 View view = super.getView(position, convertView, parent);
                 TextView textView = (TextView) view.findViewById(android.R.id.text1);
                 textView.setTextColor(Color.WHITE);
-                // getDimension returns pixels while setTextSize(float) takes scaled pixels, so the
-                // dimension is scaled by display density a second time; a 20sp dimen on a 2x
-                // screen gives 40 px, then is drawn at about 80 px.
-                textView.setTextSize(getResources().getDimension(R.dimen.text_size));
+                // getDimension returns pixels, so the size is set in pixels and density is applied
+                // once; a 20sp dimen on a 2x screen is drawn at 40 px.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size));
                 return view;
             }
         };

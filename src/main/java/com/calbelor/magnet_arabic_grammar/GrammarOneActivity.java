@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -77,9 +78,8 @@ public class GrammarOneActivity extends AppCompatActivity {
                 View view = super.getView(position, convertView, parent);
                 TextView textView = (TextView) view.findViewById(android.R.id.text1);
                 textView.setTextColor(Color.WHITE);
-                // setTextSize(float) treats its argument as sp, but getDimension already returns
-                // pixels, so density is applied twice and text grows on denser screens.
-                textView.setTextSize(getResources().getDimension(R.dimen.text_size));
+                // getDimension already returns pixels, so the size is set in pixels.
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size));
                 return view;
             }
         };
