@@ -44,4 +44,11 @@ public class AboutAppActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its ad content, so the old screen is not kept after a rotation.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

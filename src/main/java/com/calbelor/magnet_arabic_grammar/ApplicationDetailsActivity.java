@@ -49,5 +49,12 @@ public class ApplicationDetailsActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its ad content, so the old screen is not kept after a rotation.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 
 }

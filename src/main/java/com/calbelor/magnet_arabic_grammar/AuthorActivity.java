@@ -27,4 +27,11 @@ public class AuthorActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its ad content, so the old screen is not kept after a rotation.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 }

@@ -54,6 +54,13 @@ public class GrammarDetailsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // Releases the banner and its ad content, so the old screen is not kept after a rotation.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Going back returns to whichever list opened this screen, keeping its scroll position.
         onBackPressed();

@@ -131,4 +131,11 @@ public class GrammarTwoActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its ad content, so the old screen is not kept after a rotation.
+        mAdView.destroy();
+        super.onDestroy();
+    }
 }

@@ -77,6 +77,13 @@ public class MoreAppsActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its ad content, so the old screen is not kept after a rotation.
+        mAdView.destroy();
+        super.onDestroy();
+    }
+
 
 
     class CustomAdapter extends BaseAdapter{
