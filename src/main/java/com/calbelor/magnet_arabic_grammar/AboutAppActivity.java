@@ -32,7 +32,7 @@ public class AboutAppActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //logo
-        ImageView logo_image = (ImageView) findViewById(R.id.developed_by_logo);
+        ImageView logo_image = findViewById(R.id.developed_by_logo);
         // Tapping the logo opens DevelopedByActivity as a new screen on top of this one.
         logo_image.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class ApplicationActivity extends AppCompatActivity {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textView = (TextView) view.findViewById(android.R.id.text1);
+                TextView textView = view.findViewById(android.R.id.text1);
                 textView.setTextColor(Color.WHITE);
                 // getDimension returns pixels, so the size is set in pixels and density is applied
                 // once; a 20sp dimen on a 2x screen is drawn at 40 px.

@@ -20,9 +20,9 @@ public class DevelopedByActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_developed_by);
 
-        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.developed_by_progressBar);
+        final ProgressBar progressBar = findViewById(R.id.developed_by_progressBar);
 
-        WebView webView = (WebView) findViewById(R.id.developed_by);
+        WebView webView = findViewById(R.id.developed_by);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 

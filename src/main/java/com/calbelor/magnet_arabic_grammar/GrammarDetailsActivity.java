@@ -39,10 +39,10 @@ public class GrammarDetailsActivity extends AppCompatActivity {
         String title = getResources().getString(getResources().getIdentifier(title_id, "string", getPackageName()));
         String des = getResources().getString(getResources().getIdentifier(des_id, "string", getPackageName()));
 
-        TextView title_text = (TextView) findViewById(R.id.title_text);
+        TextView title_text = findViewById(R.id.title_text);
         title_text.setText(title);
 
-        TextView des_text = (TextView) findViewById(R.id.description_text);
+        TextView des_text = findViewById(R.id.description_text);
         des_text.setText(des);
 
         //support action

@@ -73,8 +73,8 @@ public class GrammarPartActivity extends AppCompatActivity {
         });
 
 
-        ImageView grammar_one_icon = (ImageView) findViewById(R.id.grammar_id_one);
-        ImageView grammar_two_icon = (ImageView) findViewById(R.id.grammar_id_two);
+        ImageView grammar_one_icon = findViewById(R.id.grammar_id_one);
+        ImageView grammar_two_icon = findViewById(R.id.grammar_id_two);
 
         grammar_one_icon.setOnClickListener(new View.OnClickListener() {
             @Override

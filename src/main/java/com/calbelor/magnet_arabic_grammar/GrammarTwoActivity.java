@@ -92,7 +92,7 @@ public class GrammarTwoActivity extends AppCompatActivity {
                 // The superclass recycles convertView and fills android.R.id.text1 with the label,
                 // so only color and size are set here.
                 View view =  super.getView(position, convertView, parent);
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 // White text, sized from R.dimen.text_size
                 tv.setTextColor(Color.WHITE);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.text_size));
@@ -102,8 +102,8 @@ public class GrammarTwoActivity extends AppCompatActivity {
             }
         };
 
-        // The id must exist in activity_grammar_two or the cast target is null.
-        ListView lv = (ListView) findViewById(R.id.grammar_two_lession_list);
+        // The id must exist in activity_grammar_two or lv is null.
+        ListView lv = findViewById(R.id.grammar_two_lession_list);
         lv.setAdapter(dataAdapter);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener()

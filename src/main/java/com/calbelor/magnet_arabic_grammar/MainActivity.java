@@ -137,9 +137,9 @@ public class MainActivity extends AppCompatActivity
 
 
 
-        ImageView grammar_img = (ImageView) findViewById(R.id.grammar_id);
-        ImageView application_img = (ImageView) findViewById(R.id.application_id);
-        ImageView author_img = (ImageView) findViewById(R.id.author_id);
+        ImageView grammar_img = findViewById(R.id.grammar_id);
+        ImageView application_img = findViewById(R.id.application_id);
+        ImageView author_img = findViewById(R.id.author_id);
 
 
         grammar_img.setOnClickListener(new View.OnClickListener() {
@@ -182,11 +182,11 @@ public class MainActivity extends AppCompatActivity
         });
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Makes the toolbar the action bar, so the options menu inflated below appears in it.
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Ties the toolbar's navigation button to the drawer. The two strings are accessibility
         // descriptions for the open and closed states.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity
         // Matches the toolbar icon to the drawer's current open or closed state.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // Back first closes an open drawer. Only when the drawer is already closed does it leave
         // the activity.
@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity
 
         // The drawer closes after any item, including ids not matched above. Returning true marks
         // the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

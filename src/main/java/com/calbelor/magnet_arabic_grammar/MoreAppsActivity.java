@@ -46,7 +46,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_apps);
 
-        mListview = (ListView) findViewById(R.id.listViewItems);
+        mListview = findViewById(R.id.listViewItems);
 
         CustomAdapter customAdapter = new CustomAdapter();
 
@@ -109,9 +109,9 @@ public class MoreAppsActivity extends AppCompatActivity {
             // A new row is inflated on every call and the passed view is never reused.
             view = getLayoutInflater().inflate(R.layout.app_listitem, null); //Inflate GUI
 
-            ImageView mImageview = (ImageView) view.findViewById(R.id.image);
+            ImageView mImageview = view.findViewById(R.id.image);
 
-            TextView mTextview = (TextView) view.findViewById(R.id.imageName);
+            TextView mTextview = view.findViewById(R.id.imageName);
 
             mImageview.setImageResource(images[i]);
 
