@@ -271,15 +271,15 @@ public class MainActivity extends AppCompatActivity
         }
         else if (id == R.id.action_share_app) { //Share app is selected
 
-            Intent Intent1 = new Intent(android.content.Intent.ACTION_SEND);
-            Intent1.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             String subject = "Magnet Arabic Grammar.To Install this App please click the following Link.Thanks.\n";
             String body = "https://play.google.com/store/apps/details?id=com.calbelor.magnet_arabic_grammar";
-            Intent1.putExtra(Intent.EXTRA_SUBJECT, subject);
-            Intent1.putExtra(Intent.EXTRA_TEXT, body);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, body);
             // The chooser lets the user pick the sharing app each time. The subject and link
             // travel as EXTRA_SUBJECT and EXTRA_TEXT.
-            startActivity(Intent.createChooser(Intent1, "Share APP Using"));
+            startActivity(Intent.createChooser(shareIntent, "Share APP Using"));
 
         }
 
